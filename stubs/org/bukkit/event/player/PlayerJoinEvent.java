@@ -1,0 +1,8 @@
+// Stand-in for Bukkit's PlayerJoinEvent.
+package org.bukkit.event.player;
+
+@lombok.Data
+public class PlayerJoinEvent {
+	private final org.bukkit.entity.Player player;
+	private String joinMessage;
+}
