@@ -48,8 +48,9 @@ public class MainTest {
 		assertEquals("Hi Steve", join(steve));
 		assertEquals("Bye", quit());
 		assertTrue(steve.getMessages().get(0).contains("permissions"));
-		Files.writeString(Paths.get("plugins/config.yml"), "MOTD:\n  system: Edited\n");
+		Path config = Paths.get("plugins/config.yml");
+		Files.writeString(config, Files.readString(config).replace("Hello", "Edited"));
 		run(op, "reload");
-		assertEquals("Edited", ping());
+		assertEquals("§bEdited there", ping());
 	}
 }
